@@ -76,7 +76,7 @@ public final class Itemdisabled {
             // Cancelling the event stops use of a disabled item in either hand.
             class_1799 stack = player.method_5998(hand);
             if (ItemDisabledAPI.isDisabled(stack, player)) {
-                sendActionBar((class_1657) player);
+                sendActionBar(player);
                 return EventResult.interruptTrue();
             }
             return EventResult.pass();
@@ -85,7 +85,7 @@ public final class Itemdisabled {
         InteractionEvent.RIGHT_CLICK_BLOCK.register((player, hand, pos, face) -> {
             class_1799 stack = player.method_5998(hand);
             if (ItemDisabledAPI.isDisabled(stack, player)) {
-                sendActionBar((class_1657) player);
+                sendActionBar(player);
                 return EventResult.interruptTrue();
             }
             return EventResult.pass();
@@ -97,7 +97,7 @@ public final class Itemdisabled {
             // Always checks the main hand item
             class_1799 stack = player.method_6047();
             if (ItemDisabledAPI.isDisabled(stack, player)) {
-                sendActionBar((class_1657) player);
+                sendActionBar(player);
                 return EventResult.interruptTrue();
             }
             return EventResult.pass();
@@ -107,7 +107,7 @@ public final class Itemdisabled {
         PlayerEvent.ATTACK_ENTITY.register((player, level, entity, hand, hitResult) -> {
             class_1799 stack = player.method_5998(hand);
             if (ItemDisabledAPI.isDisabled(stack, player)) {
-                sendActionBar((class_1657) player);
+                sendActionBar(player);
                 return EventResult.interruptTrue();
             }
             return EventResult.pass();
@@ -116,7 +116,7 @@ public final class Itemdisabled {
         InteractionEvent.INTERACT_ENTITY.register((player, entity, hand) -> {
             class_1799 stack = player.method_5998(hand);
             if (ItemDisabledAPI.isDisabled(stack, player)) {
-                sendActionBar((class_1657) player);
+                sendActionBar(player);
                 return EventResult.interruptTrue();
             }
             return EventResult.pass();
