@@ -9,7 +9,7 @@ import loader.ModLoader;
 
 import org.junit.jupiter.api.*;
 
-/** Each job from the start, after Alex (the client's own player) and Steve join and hold a bow. */
+/** Each test starts the game; Alex (the client's own player) and Steve join and hold a bow first. */
 class ItemdisabledTest {
     static final Path CONFIG = Path.of("config", "itemdisabled.json");
     static final String BLOCKED = "action bar: [#FF5555]This item is disabled!\n", CMD = "/itemdisabled ";
